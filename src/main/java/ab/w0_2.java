@@ -1,0 +1,24 @@
+package ab;
+
+import java.util.List;
+import unnamed.ApiCallHandler;
+
+public final class w0_2 extends ApiCallHandler {
+    private final d0_2.h_2 api;
+    private final int index;
+
+    public w0_2(d0_2.h_2 api, int index) {
+        this.api = api;
+        this.index = index;
+    }
+
+    @Override
+    protected Object handle(List<Object> args) {
+        switch (index) {
+            case 0:
+                return api.getAssertionForEnrollment((String) args.get(0), (String) args.get(1));
+            default:
+                throw new IllegalArgumentException("Unknown call " + index);
+        }
+    }
+}

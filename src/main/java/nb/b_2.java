@@ -1,0 +1,28 @@
+package nb;
+
+import java.util.List;
+import java.util.Map;
+import unnamed.ApiCallHandler;
+
+public final class b_2 extends ApiCallHandler {
+    private final a_2.d_2 api;
+    private final int index;
+
+    public b_2(a_2.d_2 api, int index) {
+        this.api = api;
+        this.index = index;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected Object handle(List<Object> args) {
+        switch (index) {
+            case 0:
+                return api.launchUrl((String) args.get(0), (Map<String, String>) args.get(1));
+            case 1:
+                return api.supportsCustomTabs();
+            default:
+                throw new IllegalArgumentException("Unknown call " + index);
+        }
+    }
+}

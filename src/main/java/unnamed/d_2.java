@@ -1,0 +1,26 @@
+package unnamed;
+
+import ab.d0_2;
+import java.util.List;
+import java.util.Map;
+
+public final class d_2 extends ApiCallHandler {
+    private final d0_2.f_2 api;
+    private final int index;
+
+    public d_2(d0_2.f_2 api, int index) {
+        this.api = api;
+        this.index = index;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    protected Object handle(List<Object> args) {
+        switch (index) {
+            case 29:
+                return api.resolveSignIn((String) args.get(0), (Map<String, Object>) args.get(1), (String) args.get(2));
+            default:
+                throw new IllegalArgumentException("Unknown call " + index);
+        }
+    }
+}

@@ -3,13 +3,9 @@ package ab;
 import java.util.List;
 import unnamed.ApiCallHandler;
 
-public final class v0_2 extends ApiCallHandler {
-    private final d0_2.h_2 api;
-    private final int index;
-
+public final class v0_2 extends ApiCallHandler<d0_2.h_2> {
     public v0_2(d0_2.h_2 api, int index) {
-        this.api = api;
-        this.index = index;
+        super(api, index);
     }
 
     @Override

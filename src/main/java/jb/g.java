@@ -3,13 +3,9 @@ package jb;
 import java.util.List;
 import unnamed.ApiCallHandler;
 
-public final class g extends ApiCallHandler {
-    private final f_2.b_2 api;
-    private final int index;
-
+public final class g extends ApiCallHandler<f_2.b_2> {
     public g(f_2.b_2 api, int index) {
-        this.api = api;
-        this.index = index;
+        super(api, index);
     }
 
     @Override

@@ -4,13 +4,9 @@ import java.util.List;
 import java.util.Map;
 import unnamed.ApiCallHandler;
 
-public final class h_2 extends ApiCallHandler {
-    private final f_2.b_2 api;
-    private final int index;
-
+public final class h_2 extends ApiCallHandler<f_2.b_2> {
     public h_2(f_2.b_2 api, int index) {
-        this.api = api;
-        this.index = index;
+        super(api, index);
     }
 
     @Override

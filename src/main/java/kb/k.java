@@ -4,13 +4,9 @@ import java.util.List;
 import java.util.Map;
 import unnamed.ApiCallHandler;
 
-public final class k extends ApiCallHandler {
-    private final j_2.f_2 api;
-    private final int index;
-
+public final class k extends ApiCallHandler<j_2.f_2> {
     public k(j_2.f_2 api, int index) {
-        this.api = api;
-        this.index = index;
+        super(api, index);
     }
 
     @Override

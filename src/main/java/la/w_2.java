@@ -3,17 +3,13 @@ package la;
 import java.util.List;
 import unnamed.ApiCallHandler;
 
-public final class w_2 extends ApiCallHandler {
-    private final g0_2.a_2 owner;
-    private final int index;
-
+public final class w_2 extends ApiCallHandler<g0_2.a_2> {
     public w_2(g0_2.a_2 owner, int index) {
-        this.owner = owner;
-        this.index = index;
+        super(owner, index);
     }
 
     @Override
     protected Object handle(List<Object> args) {
-        return owner.call(index, args);
+        return api.call(index, args);
     }
 }

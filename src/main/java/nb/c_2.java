@@ -4,13 +4,9 @@ import java.util.List;
 import java.util.Map;
 import unnamed.ApiCallHandler;
 
-public final class c_2 extends ApiCallHandler {
-    private final a_2.d_2 api;
-    private final int index;
-
+public final class c_2 extends ApiCallHandler<a_2.d_2> {
     public c_2(a_2.d_2 api, int index) {
-        this.api = api;
-        this.index = index;
+        super(api, index);
     }
 
     @Override

@@ -7,9 +7,18 @@ import java.util.function.Consumer;
 
 /**
  * The body of a host API channel's handler: the message is the call's argument list, and the reply is
- * [result], or [the exception's class simple name, its message, null] when the API throws.
+ * [result], or [the exception's class simple name, its message, null] when the API throws. The index
+ * picks which call of the API a handler makes.
  */
-public abstract class ApiCallHandler implements ha.a_2.MessageHandler {
+public abstract class ApiCallHandler<T> implements ha.a_2.MessageHandler {
+    protected final T api;
+    protected final int index;
+
+    protected ApiCallHandler(T api, int index) {
+        this.api = api;
+        this.index = index;
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public final void onMessage(Object message, Consumer<Object> reply) {

@@ -4,13 +4,9 @@ import ab.d0_2;
 import java.util.List;
 import java.util.Map;
 
-public final class d_2 extends ApiCallHandler {
-    private final d0_2.f_2 api;
-    private final int index;
-
+public final class d_2 extends ApiCallHandler<d0_2.f_2> {
     public d_2(d0_2.f_2 api, int index) {
-        this.api = api;
-        this.index = index;
+        super(api, index);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -22,9 +22,9 @@ public abstract class ApiCallHandler<T> implements ha.a_2.MessageHandler {
     @Override
     @SuppressWarnings("unchecked")
     public final void onMessage(Object message, Consumer<Object> reply) {
-        List<Object> wrapped = new ArrayList<>();
+        List<Object> wrapped;
         try {
-            wrapped.add(handle((List<Object>) message));
+            wrapped = Collections.singletonList(handle((List<Object>) message));
         } catch (Exception error) {
             wrapped = Arrays.asList(error.getClass().getSimpleName(), error.getMessage(), null);
         }

@@ -3,8 +3,8 @@ package jb;
 import java.util.List;
 import unnamed.ApiCallHandler;
 
-public final class g extends ApiCallHandler<f_2.b_2> {
-    public g(f_2.b_2 api, int index) {
+public final class g extends ApiCallHandler<GoogleSignInMessages.GoogleSignInApi> {
+    public g(GoogleSignInMessages.GoogleSignInApi api, int index) {
         super(api, index);
     }
 

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 import unnamed.ApiCallHandler;
 
-public final class h_2 extends ApiCallHandler<f_2.b_2> {
-    public h_2(f_2.b_2 api, int index) {
+public final class h_2 extends ApiCallHandler<GoogleSignInMessages.GoogleSignInApi> {
+    public h_2(GoogleSignInMessages.GoogleSignInApi api, int index) {
         super(api, index);
     }
 

@@ -69,11 +69,11 @@ public final class PigeonChannelSetup {
     /**
      * Sets up an instance of the GoogleSignInApi to handle messages through the binaryMessenger.
      */
-    public static void setUp(ha.b_2 binaryMessenger, jb.f_2.b_2 api) {
+    public static void setUp(ha.b_2 binaryMessenger, jb.GoogleSignInMessages.GoogleSignInApi api) {
         {
             ha.a_2 channel =
                     new ha.a_2(
-                            binaryMessenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.init", jb.f_2.d_2.d);
+                            binaryMessenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.init", jb.GoogleSignInMessages.GoogleSignInApiCodec.INSTANCE);
             if (api != null) {
                 // The number selects which GoogleSignInApi call the handler makes. jb.h_2 and jb.g
                 // each number their operations from 0.
@@ -88,7 +88,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signInSilently",
-                            jb.f_2.d_2.d);
+                            jb.GoogleSignInMessages.GoogleSignInApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new jb.g(api, 0));
@@ -99,7 +99,7 @@ public final class PigeonChannelSetup {
         {
             ha.a_2 channel =
                     new ha.a_2(
-                            binaryMessenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signIn", jb.f_2.d_2.d);
+                            binaryMessenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signIn", jb.GoogleSignInMessages.GoogleSignInApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new jb.h_2(api, 1));
@@ -112,7 +112,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.getAccessToken",
-                            jb.f_2.d_2.d);
+                            jb.GoogleSignInMessages.GoogleSignInApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new jb.g(api, 1));
@@ -125,7 +125,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.signOut",
-                            jb.f_2.d_2.d);
+                            jb.GoogleSignInMessages.GoogleSignInApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new jb.h_2(api, 2));
@@ -138,7 +138,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.disconnect",
-                            jb.f_2.d_2.d);
+                            jb.GoogleSignInMessages.GoogleSignInApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new jb.g(api, 2));
@@ -149,7 +149,7 @@ public final class PigeonChannelSetup {
         {
             ha.a_2 channel =
                     new ha.a_2(
-                            binaryMessenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.isSignedIn", jb.f_2.d_2.d);
+                            binaryMessenger, "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.isSignedIn", jb.GoogleSignInMessages.GoogleSignInApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new jb.h_2(api, 3));
@@ -162,7 +162,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.clearAuthCache",
-                            jb.f_2.d_2.d);
+                            jb.GoogleSignInMessages.GoogleSignInApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new jb.g(api, 3));
@@ -175,7 +175,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.google_sign_in_android.GoogleSignInApi.requestScopes",
-                            jb.f_2.d_2.d);
+                            jb.GoogleSignInMessages.GoogleSignInApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new jb.h_2(api, 4));

@@ -52,7 +52,7 @@ public class PigeonChannelSetupChannelsTest {
 
     @Test
     public void googleSignInApiChannelsReachTheirCalls() throws Exception {
-        PigeonChannelSetup.setUp(messenger, api(jb.f_2.b_2.class, null));
+        PigeonChannelSetup.setUp(messenger, api(jb.GoogleSignInMessages.GoogleSignInApi.class, null));
         String prefix = "google_sign_in_android.GoogleSignInApi.";
         assertEquals(Arrays.asList((Object) null), send(prefix + "init", Map.of("clientId", "c1")));
         assertEquals(List.of("getAccessToken[a@b.c, true]"), send(prefix + "getAccessToken", "a@b.c", true));

@@ -3,9 +3,9 @@ package jb;
 import java.util.List;
 import java.util.Map;
 
-public final class f_2 {
-    /** GoogleSignInApi, handed in by whoever calls setUp. */
-    public interface b_2 {
+public final class GoogleSignInMessages {
+    /** Handed in by whoever calls setUp. */
+    public interface GoogleSignInApi {
         void init(Map<String, Object> params);
 
         Map<String, Object> signInSilently();
@@ -25,7 +25,7 @@ public final class f_2 {
         Boolean requestScopes(List<String> scopes);
     }
 
-    public static final class d_2 extends ha.StandardCodec {
-        public static final d_2 d = new d_2();
+    public static final class GoogleSignInApiCodec extends ha.StandardCodec {
+        public static final GoogleSignInApiCodec INSTANCE = new GoogleSignInApiCodec();
     }
 }

@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 import unnamed.ApiCallHandler;
 
-public final class k extends ApiCallHandler<j_2.f_2> {
-    public k(j_2.f_2 api, int index) {
+public final class k extends ApiCallHandler<ImagePickerMessages.ImagePickerApi> {
+    public k(ImagePickerMessages.ImagePickerApi api, int index) {
         super(api, index);
     }
 

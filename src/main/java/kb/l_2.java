@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 import unnamed.ApiCallHandler;
 
-public final class l_2 extends ApiCallHandler<j_2.f_2> {
-    public l_2(j_2.f_2 api, int index) {
+public final class l_2 extends ApiCallHandler<ImagePickerMessages.ImagePickerApi> {
+    public l_2(ImagePickerMessages.ImagePickerApi api, int index) {
         super(api, index);
     }
 

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.ServiceConfigurationError;
 import java.util.concurrent.ExecutorService;
 
-import kb.j_2;
+import kb.ImagePickerMessages;
 import kb.k;
 import kb.l_2;
 
@@ -188,7 +188,7 @@ public final class PigeonChannelSetup {
     /**
      * Sets up an instance of the ImagePickerApi to handle messages through the binaryMessenger.
      */
-    public static void setUp(ha.b_2 binaryMessenger, j_2.f_2 api) {
+    public static void setUp(ha.b_2 binaryMessenger, ImagePickerMessages.ImagePickerApi api) {
         {
             // pickImages, pickVideos and retrieveLostResults each get their own task queue from
             // the messenger. pickMedia is registered without one.
@@ -197,7 +197,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             concatStrings("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", ""),
-                            j_2.i_2.d, taskQueue);
+                            ImagePickerMessages.ImagePickerApiCodec.INSTANCE, taskQueue);
             if (api != null) {
                 // The integer picks the operation inside the handler class, so each number must
                 // stay paired with its channel name.
@@ -213,7 +213,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             concatStrings("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos", ""),
-                            j_2.i_2.d, taskQueue);
+                            ImagePickerMessages.ImagePickerApiCodec.INSTANCE, taskQueue);
             if (api != null) {
                 channel.b(
                         new k(api, 0));
@@ -224,7 +224,7 @@ public final class PigeonChannelSetup {
         {
             ha.a_2 channel =
                     new ha.a_2(
-                            binaryMessenger, concatStrings("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ""), j_2.i_2.d);
+                            binaryMessenger, concatStrings("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ""), ImagePickerMessages.ImagePickerApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new l_2(api, 1));
@@ -238,7 +238,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             concatStrings("dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults", ""),
-                            j_2.i_2.d, taskQueue);
+                            ImagePickerMessages.ImagePickerApiCodec.INSTANCE, taskQueue);
             if (api != null) {
                 channel.b(
                         new k(api, 1));

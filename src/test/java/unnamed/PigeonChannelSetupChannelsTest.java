@@ -64,7 +64,7 @@ public class PigeonChannelSetupChannelsTest {
 
     @Test
     public void imagePickerApiRunsQueuedCallsOffTheSendersThread() throws Exception {
-        PigeonChannelSetup.setUp(messenger, api(kb.j_2.f_2.class, null));
+        PigeonChannelSetup.setUp(messenger, api(kb.ImagePickerMessages.ImagePickerApi.class, null));
         String prefix = "image_picker_android.ImagePickerApi.";
         assertEquals(List.of(List.of("pickImages[{limit=2}]")), send(prefix + "pickImages", Map.of("limit", 2)));
         assertEquals(List.of(List.of("pickMedia[{limit=3}]")), send(prefix + "pickMedia", Map.of("limit", 3)));

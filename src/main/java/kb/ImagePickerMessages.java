@@ -3,9 +3,9 @@ package kb;
 import java.util.List;
 import java.util.Map;
 
-public final class j_2 {
-    /** ImagePickerApi, handed in by whoever calls setUp. */
-    public interface f_2 {
+public final class ImagePickerMessages {
+    /** Handed in by whoever calls setUp. */
+    public interface ImagePickerApi {
         List<String> pickImages(Map<String, Object> options);
 
         List<String> pickVideos(Map<String, Object> options);
@@ -16,7 +16,7 @@ public final class j_2 {
         Map<String, Object> retrieveLostResults();
     }
 
-    public static final class i_2 extends ha.StandardCodec {
-        public static final i_2 d = new i_2();
+    public static final class ImagePickerApiCodec extends ha.StandardCodec {
+        public static final ImagePickerApiCodec INSTANCE = new ImagePickerApiCodec();
     }
 }

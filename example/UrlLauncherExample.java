@@ -10,7 +10,7 @@ public class UrlLauncherExample {
 
     public static void main(String[] args) {
         b_2 messenger = new b_2();
-        PigeonChannelSetup.setUp(messenger, new nb.a_2.d_2() {
+        PigeonChannelSetup.setUp(messenger, new nb.UrlLauncherMessages.UrlLauncherApi() {
             public Boolean canLaunchUrl(String url) {
                 return url.startsWith("http://") || url.startsWith("https://");
             }
@@ -37,7 +37,7 @@ public class UrlLauncherExample {
     }
 
     static void send(b_2 messenger, String call, List<Object> arguments) {
-        new a_2(messenger, PREFIX + call, nb.a_2.c_2.d)
+        new a_2(messenger, PREFIX + call, nb.UrlLauncherMessages.UrlLauncherApiCodec.INSTANCE)
                 .send(arguments, reply -> System.out.println(call + arguments + " -> " + reply));
     }
 }

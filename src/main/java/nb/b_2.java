@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.Map;
 import unnamed.ApiCallHandler;
 
-public final class b_2 extends ApiCallHandler<a_2.d_2> {
-    public b_2(a_2.d_2 api, int index) {
+public final class b_2 extends ApiCallHandler<UrlLauncherMessages.UrlLauncherApi> {
+    public b_2(UrlLauncherMessages.UrlLauncherApi api, int index) {
         super(api, index);
     }
 

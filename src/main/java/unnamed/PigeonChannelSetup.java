@@ -251,13 +251,13 @@ public final class PigeonChannelSetup {
     /**
      * Sets up an instance of the UrlLauncherApi to handle messages through the binaryMessenger.
      */
-    public static void setUp(ha.b_2 binaryMessenger, nb.a_2.d_2 api) {
+    public static void setUp(ha.b_2 binaryMessenger, nb.UrlLauncherMessages.UrlLauncherApi api) {
         {
             ha.a_2 channel =
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.canLaunchUrl",
-                            nb.a_2.c_2.d);
+                            nb.UrlLauncherMessages.UrlLauncherApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new nb.c_2(api, 0));
@@ -270,7 +270,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.launchUrl",
-                            nb.a_2.c_2.d);
+                            nb.UrlLauncherMessages.UrlLauncherApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new nb.b_2(api, 0));
@@ -283,7 +283,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.openUrlInApp",
-                            nb.a_2.c_2.d);
+                            nb.UrlLauncherMessages.UrlLauncherApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new nb.c_2(api, 1));
@@ -296,7 +296,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.supportsCustomTabs",
-                            nb.a_2.c_2.d);
+                            nb.UrlLauncherMessages.UrlLauncherApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new nb.b_2(api, 1));
@@ -307,7 +307,7 @@ public final class PigeonChannelSetup {
         {
             ha.a_2 channel =
                     new ha.a_2(
-                            binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView", nb.a_2.c_2.d);
+                            binaryMessenger, "dev.flutter.pigeon.url_launcher_android.UrlLauncherApi.closeWebView", nb.UrlLauncherMessages.UrlLauncherApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new nb.c_2(api, 2));

@@ -75,7 +75,7 @@ public class PigeonChannelSetupChannelsTest {
 
     @Test
     public void urlLauncherApiChannelsReachTheirCalls() throws Exception {
-        PigeonChannelSetup.setUp(messenger, api(nb.a_2.d_2.class, null));
+        PigeonChannelSetup.setUp(messenger, api(nb.UrlLauncherMessages.UrlLauncherApi.class, null));
         String prefix = "url_launcher_android.UrlLauncherApi.";
         assertEquals(List.of(true), send(prefix + "canLaunchUrl", "https://a.b"));
         assertEquals(List.of(false), send(prefix + "supportsCustomTabs"));
@@ -107,10 +107,10 @@ public class PigeonChannelSetupChannelsTest {
 
     @Test
     public void aThrowingApiRepliesWithTheErrorAndANullApiRemovesTheHandlers() throws Exception {
-        PigeonChannelSetup.setUp(messenger, api(nb.a_2.d_2.class, new IllegalStateException("no browser")));
+        PigeonChannelSetup.setUp(messenger, api(nb.UrlLauncherMessages.UrlLauncherApi.class, new IllegalStateException("no browser")));
         String channel = "url_launcher_android.UrlLauncherApi.launchUrl";
         assertEquals(Arrays.asList("IllegalStateException", "no browser", null), send(channel, "https://a.b", Map.of()));
-        PigeonChannelSetup.setUp(messenger, (nb.a_2.d_2) null);
+        PigeonChannelSetup.setUp(messenger, (nb.UrlLauncherMessages.UrlLauncherApi) null);
         assertNull(send(channel, "https://a.b", Map.of()));
     }
 

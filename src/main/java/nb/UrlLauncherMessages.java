@@ -2,9 +2,9 @@ package nb;
 
 import java.util.Map;
 
-public final class a_2 {
-    /** UrlLauncherApi, handed in by whoever calls setUp. */
-    public interface d_2 {
+public final class UrlLauncherMessages {
+    /** Handed in by whoever calls setUp. */
+    public interface UrlLauncherApi {
         Boolean canLaunchUrl(String url);
 
         Boolean launchUrl(String url, Map<String, String> headers);
@@ -16,7 +16,7 @@ public final class a_2 {
         void closeWebView();
     }
 
-    public static final class c_2 extends ha.StandardCodec {
-        public static final c_2 d = new c_2();
+    public static final class UrlLauncherApiCodec extends ha.StandardCodec {
+        public static final UrlLauncherApiCodec INSTANCE = new UrlLauncherApiCodec();
     }
 }

@@ -3,8 +3,8 @@ package ab;
 import java.util.List;
 import unnamed.ApiCallHandler;
 
-public final class v0_2 extends ApiCallHandler<d0_2.h_2> {
-    public v0_2(d0_2.h_2 api, int index) {
+public final class v0_2 extends ApiCallHandler<MultiFactorMessages.MultiFactorTotpHostApi> {
+    public v0_2(MultiFactorMessages.MultiFactorTotpHostApi api, int index) {
         super(api, index);
     }
 

@@ -3,8 +3,8 @@ package ab;
 import java.util.List;
 import unnamed.ApiCallHandler;
 
-public final class w0_2 extends ApiCallHandler<d0_2.h_2> {
-    public w0_2(d0_2.h_2 api, int index) {
+public final class w0_2 extends ApiCallHandler<MultiFactorMessages.MultiFactorTotpHostApi> {
+    public w0_2(MultiFactorMessages.MultiFactorTotpHostApi api, int index) {
         super(api, index);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import ab.d0_2;
+import ab.MultiFactorMessages;
 import ab.m_2;
 import ab.v0_2;
 import ab.w0_2;
@@ -320,13 +320,13 @@ public final class PigeonChannelSetup {
     /**
      * Sets up an instance of the MultiFactoResolverHostApi to handle messages through the binaryMessenger.
      */
-    public static void setUp(ha.b_2 binaryMessenger, d0_2.f_2 api) {
+    public static void setUp(ha.b_2 binaryMessenger, MultiFactorMessages.MultiFactoResolverHostApi api) {
         {
             ha.a_2 channel =
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactoResolverHostApi.resolveSignIn",
-                            d0_2.g.d);
+                            MultiFactorMessages.MultiFactoResolverHostApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new d_2(api, 29));
@@ -339,13 +339,13 @@ public final class PigeonChannelSetup {
     /**
      * Sets up an instance of the MultiFactorTotpHostApi to handle messages through the binaryMessenger.
      */
-    public static void setUp(ha.b_2 binaryMessenger, d0_2.h_2 api) {
+    public static void setUp(ha.b_2 binaryMessenger, MultiFactorMessages.MultiFactorTotpHostApi api) {
         {
             ha.a_2 channel =
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpHostApi.generateSecret",
-                            d0_2.i_2.d);
+                            MultiFactorMessages.MultiFactorTotpHostApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new v0_2(api, 0));
@@ -358,7 +358,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpHostApi.getAssertionForEnrollment",
-                            d0_2.i_2.d);
+                            MultiFactorMessages.MultiFactorTotpHostApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new w0_2(api, 0));
@@ -371,7 +371,7 @@ public final class PigeonChannelSetup {
                     new ha.a_2(
                             binaryMessenger,
                             "dev.flutter.pigeon.firebase_auth_platform_interface.MultiFactorTotpHostApi.getAssertionForSignIn",
-                            d0_2.i_2.d);
+                            MultiFactorMessages.MultiFactorTotpHostApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new v0_2(api, 1));

@@ -1,11 +1,11 @@
 package unnamed;
 
-import ab.d0_2;
+import ab.MultiFactorMessages;
 import java.util.List;
 import java.util.Map;
 
-public final class d_2 extends ApiCallHandler<d0_2.f_2> {
-    public d_2(d0_2.f_2 api, int index) {
+public final class d_2 extends ApiCallHandler<MultiFactorMessages.MultiFactoResolverHostApi> {
+    public d_2(MultiFactorMessages.MultiFactoResolverHostApi api, int index) {
         super(api, index);
     }
 

@@ -85,8 +85,8 @@ public class PigeonChannelSetupChannelsTest {
 
     @Test
     public void multiFactorApisChannelsReachTheirCalls() throws Exception {
-        PigeonChannelSetup.setUp(messenger, api(ab.d0_2.f_2.class, null));
-        PigeonChannelSetup.setUp(messenger, api(ab.d0_2.h_2.class, null));
+        PigeonChannelSetup.setUp(messenger, api(ab.MultiFactorMessages.MultiFactoResolverHostApi.class, null));
+        PigeonChannelSetup.setUp(messenger, api(ab.MultiFactorMessages.MultiFactorTotpHostApi.class, null));
         String prefix = "firebase_auth_platform_interface.";
         assertEquals(List.of(Map.of("resolveSignIn", List.of("r1", Map.of("a", 1), "t1"))),
                 send(prefix + "MultiFactoResolverHostApi.resolveSignIn", "r1", Map.of("a", 1), "t1"));

@@ -543,7 +543,7 @@ public final class PigeonChannelSetup {
     }
 
     public static int[] fourOrdinals() {
-        return o0.h_2.f(4);
+        return o0.Ordinals.upTo(4);
     }
 
     public static int combineFlags(int first, int second, int third, int fourth, int fifth, int sixth) {
@@ -553,7 +553,7 @@ public final class PigeonChannelSetup {
     }
 
     public static int[] soundTypeValues() {
-        return o0.h_2.f(2);
+        return o0.Ordinals.upTo(2);
     }
 
     /**
@@ -568,11 +568,11 @@ public final class PigeonChannelSetup {
     }
 
     public static int[] fiveOrdinals() {
-        return o0.h_2.f(5);
+        return o0.Ordinals.upTo(5);
     }
 
     public static int[] eightOrdinals() {
-        return o0.h_2.f(8);
+        return o0.Ordinals.upTo(8);
     }
 
     public static int rotationFromDegrees(int degrees) {
@@ -687,7 +687,7 @@ public final class PigeonChannelSetup {
     }
 
     public static int[] rotationValues() {
-        return o0.h_2.f(4);
+        return o0.Ordinals.upTo(4);
     }
 
     public static void logDebug(String message, String detail, String tag) {

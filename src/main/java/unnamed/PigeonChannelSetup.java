@@ -1,7 +1,7 @@
 package unnamed;
 
 import ab.MultiFactorMessages;
-import ab.m_2;
+import ab.Strings;
 import ab.v0_2;
 import ab.w0_2;
 
@@ -583,7 +583,7 @@ public final class PigeonChannelSetup {
                 return rotation;
             }
         }
-        throw new IllegalArgumentException(m_2.o("Invalid rotation degrees specified: ", degrees));
+        throw new IllegalArgumentException(Strings.concatWithInt("Invalid rotation degrees specified: ", degrees));
     }
 
     public static int soundTypeFromName(String name) throws NoSuchFieldException {

@@ -1,8 +1,8 @@
 package ab;
 
-public final class m_2 {
+public final class Strings {
     /** The prefix followed by the number in decimal. */
-    public static String o(String prefix, int number) {
+    public static String concatWithInt(String prefix, int number) {
         return prefix + number;
     }
 }

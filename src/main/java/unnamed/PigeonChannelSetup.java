@@ -196,7 +196,7 @@ public final class PigeonChannelSetup {
             ha.a_2 channel =
                     new ha.a_2(
                             binaryMessenger,
-                            concatStrings("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", ""),
+                            "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
                             ImagePickerMessages.ImagePickerApiCodec.INSTANCE, taskQueue);
             if (api != null) {
                 // The integer picks the operation inside the handler class, so each number must
@@ -212,7 +212,7 @@ public final class PigeonChannelSetup {
             ha.a_2 channel =
                     new ha.a_2(
                             binaryMessenger,
-                            concatStrings("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos", ""),
+                            "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos",
                             ImagePickerMessages.ImagePickerApiCodec.INSTANCE, taskQueue);
             if (api != null) {
                 channel.b(
@@ -224,7 +224,7 @@ public final class PigeonChannelSetup {
         {
             ha.a_2 channel =
                     new ha.a_2(
-                            binaryMessenger, concatStrings("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ""), ImagePickerMessages.ImagePickerApiCodec.INSTANCE);
+                            binaryMessenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ImagePickerMessages.ImagePickerApiCodec.INSTANCE);
             if (api != null) {
                 channel.b(
                         new l_2(api, 1));
@@ -237,7 +237,7 @@ public final class PigeonChannelSetup {
             ha.a_2 channel =
                     new ha.a_2(
                             binaryMessenger,
-                            concatStrings("dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults", ""),
+                            "dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults",
                             ImagePickerMessages.ImagePickerApiCodec.INSTANCE, taskQueue);
             if (api != null) {
                 channel.b(
